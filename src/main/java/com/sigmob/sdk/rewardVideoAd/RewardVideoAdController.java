@@ -25,7 +25,7 @@ public class RewardVideoAdController extends BaseAdController {
             // Registered before AdActivity starts and keyed by broadcastIdentifier, so broadcasts
             // the activity sends reach this listener. Only a RewardVideoAdListener gets a
             // receiver.
-            broadcastReceiver = new RewardVideoAdBroadcastReceiver(baseAdUnit,((RewardVideoAdListener) adListener),broadcastIdentifier);
+            broadcastReceiver = new RewardVideoAdBroadcastReceiver(baseAdUnit,(RewardVideoAdListener) adListener,broadcastIdentifier);
             broadcastReceiver.register(broadcastReceiver, context);
             adListener.onAdShow(baseAdUnit);
         }
